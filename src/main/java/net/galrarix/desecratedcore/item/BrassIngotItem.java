@@ -1,0 +1,12 @@
+package net.galrarix.desecratedcore.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with default properties; all behaviour is inherited from Item.
+ */
+public class BrassIngotItem extends Item {
+    public BrassIngotItem() {
+        super(new Item.Properties());
+    }
+}

@@ -1,0 +1,12 @@
+package net.galrarix.desecratedcore.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with default properties; all behaviour is inherited from Item.
+ */
+public class OrganicHeartItem extends Item {
+    public OrganicHeartItem() {
+        super(new Item.Properties());
+    }
+}
