@@ -33,10 +33,12 @@ import net.galrarix.desecratedcore.item.IronKeyItemItem;
 import net.galrarix.desecratedcore.item.KnowledgeFruitItem;
 import net.galrarix.desecratedcore.item.LunepseCrystalItem;
 import net.galrarix.desecratedcore.item.MacabreHeartItem;
+import net.galrarix.desecratedcore.item.ManaAppleItem;
 import net.galrarix.desecratedcore.item.MoonKeyItemItem;
 import net.galrarix.desecratedcore.item.MundaneShardItem;
 import net.galrarix.desecratedcore.item.ObeliskHeartItem;
 import net.galrarix.desecratedcore.item.OrganicHeartItem;
+import net.galrarix.desecratedcore.item.OverflowingRedItem;
 import net.galrarix.desecratedcore.item.PractitionerKeyItemItem;
 import net.galrarix.desecratedcore.item.PrimordialLifeItem;
 import net.galrarix.desecratedcore.item.PureRestorineItem;
@@ -122,6 +124,8 @@ public class DesecratedcoreModItems {
 	public static final RegistryObject<Item> BLOOD_PUMPKIN_FULL = block(DesecratedcoreModBlocks.BLOOD_PUMPKIN_FULL);
 	public static final RegistryObject<Item> BLOOD_FILTER = block(DesecratedcoreModBlocks.BLOOD_FILTER, new Item.Properties().m_41487_(1));
 	public static final RegistryObject<Item> CRESCENT_CALLING = REGISTRY.register("crescent_calling", CrescentCallingItem::new);
+	public static final RegistryObject<Item> MANA_APPLE = REGISTRY.register("mana_apple", ManaAppleItem::new);
+	public static final RegistryObject<Item> OVERFLOWING_RED = REGISTRY.register("overflowing_red", OverflowingRedItem::new);
 
 	/**
 	 * Block item with default properties. Each call builds a fresh Item.Properties, so no two

@@ -64,6 +64,8 @@ public class DesecratedcoreModTabs {
 				tabData.m_246326_(DesecratedcoreModItems.ARTIFICIAL_LIFE.get());
 				tabData.m_246326_(DesecratedcoreModItems.ENLIGHTENED_CHRYSALIS.get());
 				tabData.m_246326_(DesecratedcoreModItems.BLOOD_FESTIVAL_FRAGMENT.get());
+				tabData.m_246326_(DesecratedcoreModItems.MANA_APPLE.get());
+				tabData.m_246326_(DesecratedcoreModItems.OVERFLOWING_RED.get());
 				// These seven are reached through their DesecratedcoreModBlocks entries and
 				// m_5456_ rather than through the matching DesecratedcoreModItems fields. They sit
 				// after all plain items, with BLOOD_BUCKET last.

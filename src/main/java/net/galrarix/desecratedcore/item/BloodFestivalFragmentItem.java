@@ -1,0 +1,9 @@
+package net.galrarix.desecratedcore.item;
+
+import net.minecraft.world.item.Item;
+
+public class BloodFestivalFragmentItem extends Item {
+    public BloodFestivalFragmentItem() {
+        super(new Item.Properties());
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+
+public class SmithingTemplateItem extends Item {
+	private final Component appliesTo;
+	private final Component ingredients;
+	private final Component upgradeDescription;
+	private final Component baseSlotDescription;
+	private final Component additionsSlotDescription;
+	private final List<ResourceLocation> baseSlotEmptyIcons;
+	private final List<ResourceLocation> additionalSlotEmptyIcons;
+
+	public SmithingTemplateItem(Component appliesTo, Component ingredients, Component upgradeDescription, Component baseSlotDescription,
+			Component additionsSlotDescription, List<ResourceLocation> baseSlotEmptyIcons, List<ResourceLocation> additionalSlotEmptyIcons) {
+		super(new Item.Properties());
+		this.appliesTo = appliesTo;
+		this.ingredients = ingredients;
+		this.upgradeDescription = upgradeDescription;
+		this.baseSlotDescription = baseSlotDescription;
+		this.additionsSlotDescription = additionsSlotDescription;
+		this.baseSlotEmptyIcons = baseSlotEmptyIcons;
+		this.additionalSlotEmptyIcons = additionalSlotEmptyIcons;
+	}
+
+	@Override
+	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
+		tooltip.add(upgradeDescription);
+		tooltip.add(appliesTo);
+		tooltip.add(ingredients);
+	}
+
+	public Component getBaseSlotDescription() {
+		return baseSlotDescription;
+	}
+
+	public Component getAdditionSlotDescription() {
+		return additionsSlotDescription;
+	}
+
+	public List<ResourceLocation> getBaseSlotEmptyIcons() {
+		return baseSlotEmptyIcons;
+	}
+
+	public List<ResourceLocation> getAdditionalSlotEmptyIcons() {
+		return additionalSlotEmptyIcons;
+	}
+}

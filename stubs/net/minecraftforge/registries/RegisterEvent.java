@@ -1,0 +1,23 @@
+// Stand-in for Forge 47.
+package net.minecraftforge.registries;
+
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+	private final ResourceKey<? extends Registry<?>> key;
+
+	public RegisterEvent(ResourceKey<? extends Registry<?>> key) {
+		this.key = key;
+	}
+
+	public ResourceKey<? extends Registry<?>> getRegistryKey() {
+		return key;
+	}
+
+	public <T> MappedRegistry<T> getRegistry(ResourceKey<? extends Registry<T>> key) {
+		return MappedRegistry.of(key);
+	}
+}
