@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Set;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -45,8 +44,8 @@ class LoadTest {
 		}
 	}
 
+	// Other tests register other mods' entries in the same registries.
 	private static void assertRegistered(Set<ResourceLocation> ids, int count) {
-		assertEquals(count, ids.size());
-		assertEquals(Set.of("desecratedcore"), ids.stream().map(ResourceLocation::m_135827_).collect(Collectors.toSet()));
+		assertEquals(count, ids.stream().filter(id -> id.m_135827_().equals("desecratedcore")).count());
 	}
 }
