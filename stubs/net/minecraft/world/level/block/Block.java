@@ -41,7 +41,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	@Override
 	public Item m_5456_() {
-		return Item.BY_BLOCK.getOrDefault(this, Items.f_41852_);
+		return Item.f_41373_.getOrDefault(this, Items.f_41852_);
 	}
 
 	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
