@@ -24,9 +24,4 @@ public class SidedInvWrapper implements IItemHandler {
 		}
 		return handlers;
 	}
-
-	@Override
-	public int getSlots() {
-		return inv.m_7071_(side).length;
-	}
 }
