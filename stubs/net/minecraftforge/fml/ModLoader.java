@@ -12,6 +12,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
@@ -43,7 +44,7 @@ public class ModLoader {
 			tab.m_269498_(new CreativeModeTab.ItemDisplayParameters());
 			System.out.println("tab " + id + ": " + tab.m_260957_().size());
 			for (ItemStack stack : tab.m_260957_())
-				System.out.println("  " + MappedRegistry.<net.minecraft.world.item.Item>of("item").getKey(stack.m_41720_()));
+				System.out.println("  " + ForgeRegistries.ITEMS.getKey(stack.m_41720_()));
 		}
 	}
 }

@@ -32,6 +32,7 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SmithingTemplateItem;
 import net.minecraft.world.level.Level;
@@ -111,7 +112,7 @@ class ItemsTest {
 		assertEquals(1, remainder.m_41613_());
 	}
 
-	static Multimap<Attribute, AttributeModifier> modifiers(Object key, String slot, Player player, UUID uuid) {
+	static Multimap<Attribute, AttributeModifier> modifiers(Item key, String slot, Player player, UUID uuid) {
 		return ((ICurioItem) key).getAttributeModifiers(new SlotContext(slot, player, 0, false, true), uuid, ItemStack.f_41583_);
 	}
 
@@ -162,8 +163,8 @@ class ItemsTest {
 		assertEffect(player, fireProtection, 240, 0);
 	}
 
-	static void wear(Player player, EquipmentSlot slot, Object armour) {
-		player.m_8061_(slot, new ItemStack((net.minecraft.world.item.Item) armour));
+	static void wear(Player player, EquipmentSlot slot, Item armour) {
+		player.m_8061_(slot, new ItemStack(armour));
 	}
 
 	// Forge ticks each worn armour piece.
