@@ -23,6 +23,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.ForgeFlowingFluid;
 import net.minecraftforge.fluids.capability.IFluidHandler;
@@ -87,6 +88,11 @@ class BloodFilterTest {
 		assertTrue(filter.getInputTank().isEmpty());
 		assertSame(DesecratedcoreModFluids.BLOOD.get(), filter.getOutputTank().getFluid().getFluid());
 		assertEquals(12, filter.getOutputTank().getFluid().getAmount());
+
+		// A neighbour's cached fluid capability ends when the filter is broken.
+		LazyOptional<IFluidHandler> cached = filter.getCapability(ForgeCapabilities.FLUID_HANDLER, Direction.UP);
+		level.m_7471_(POS, false);
+		assertTrue(cached.resolve().isEmpty());
 	}
 
 	@Test
@@ -122,6 +128,15 @@ class BloodFilterTest {
 
 		useFilter(level, player);
 		assertSame(DesecratedcoreModItems.BLOOD_BUCKET.get(), player.m_21120_(InteractionHand.MAIN_HAND).m_41720_());
+		assertEquals(500, filter.getOutputTank().getFluid().getAmount());
+
+		// From a stack of buckets one is filled and goes to the inventory; the others stay in hand.
+		handler(filter).fill(new FluidStack(DesecratedcoreModFluids.BLOOD.get(), 1000), FluidAction.EXECUTE);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42446_, 3));
+		useFilter(level, player);
+		assertSame(Items.f_42446_, player.m_21120_(InteractionHand.MAIN_HAND).m_41720_());
+		assertEquals(2, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
+		assertSame(DesecratedcoreModItems.BLOOD_BUCKET.get(), player.m_150109_().f_35974_.get(0).m_41720_());
 		assertEquals(500, filter.getOutputTank().getFluid().getAmount());
 
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42446_));

@@ -99,8 +99,9 @@ class ItemsTest {
 	void keysGiveTheirBonusOnlyInTheirCuriosSlot() {
 		Player player = player(new ServerLevel(new MinecraftServer()));
 		UUID uuid = UUID.randomUUID();
-		assertModifier(modifiers(DesecratedcoreModItems.IRON_KEY_ITEM.get(), "ring", player, uuid), Attributes.f_22278_, uuid);
-		assertModifier(modifiers(DesecratedcoreModItems.VINE_KEY_ITEM.get(), "necklace", player, uuid), Attributes.f_22276_, uuid);
+		// Knockback resistance has base 0, so the iron key adds to it rather than multiplying it.
+		assertModifier(modifiers(DesecratedcoreModItems.IRON_KEY_ITEM.get(), "ring", player, uuid), Attributes.f_22278_, AttributeModifier.Operation.ADDITION, uuid);
+		assertModifier(modifiers(DesecratedcoreModItems.VINE_KEY_ITEM.get(), "necklace", player, uuid), Attributes.f_22276_, AttributeModifier.Operation.MULTIPLY_BASE, uuid);
 		assertTrue(modifiers(DesecratedcoreModItems.IRON_KEY_ITEM.get(), "necklace", player, uuid).isEmpty());
 		assertTrue(modifiers(DesecratedcoreModItems.VINE_KEY_ITEM.get(), "ring", player, uuid).isEmpty());
 		assertTrue(modifiers(DesecratedcoreModItems.VINE_KEY_ITEM.get(), "Necklace", player, uuid).isEmpty());
@@ -116,11 +117,11 @@ class ItemsTest {
 		return ((ICurioItem) key).getAttributeModifiers(new SlotContext(slot, player, 0, false, true), uuid, ItemStack.f_41583_);
 	}
 
-	static void assertModifier(Multimap<Attribute, AttributeModifier> modifiers, Attribute attribute, UUID uuid) {
+	static void assertModifier(Multimap<Attribute, AttributeModifier> modifiers, Attribute attribute, AttributeModifier.Operation operation, UUID uuid) {
 		assertEquals(1, modifiers.size());
 		AttributeModifier modifier = modifiers.get(attribute).iterator().next();
 		assertEquals(0.1, modifier.m_22218_());
-		assertEquals(AttributeModifier.Operation.MULTIPLY_BASE, modifier.m_22217_());
+		assertEquals(operation, modifier.m_22217_());
 		assertEquals(uuid, modifier.m_22209_());
 	}
 

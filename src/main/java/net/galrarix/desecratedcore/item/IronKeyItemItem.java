@@ -50,8 +50,8 @@ public class IronKeyItemItem extends Item implements ICurioItem {
         Multimap<Attribute, AttributeModifier> modifiers = HashMultimap.create();
         // Exact, case-sensitive match; every other slot gets an empty map.
         if (slotContext.identifier().equals("ring")) {
-            // MULTIPLY_BASE 0.1 adds 10% of the base value, so base 2.0 gives +0.2.
-            modifiers.put(Attributes.f_22278_, new AttributeModifier(uuid, "iron_key_knockback_bonus", 0.1, AttributeModifier.Operation.MULTIPLY_BASE));
+            // ADDITION 0.1 adds 10% knockback resistance; its base is 0, so a multiplier would add nothing.
+            modifiers.put(Attributes.f_22278_, new AttributeModifier(uuid, "iron_key_knockback_bonus", 0.1, AttributeModifier.Operation.ADDITION));
         }
         return modifiers;
     }

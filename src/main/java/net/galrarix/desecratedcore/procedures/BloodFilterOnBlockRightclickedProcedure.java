@@ -62,9 +62,12 @@ public class BloodFilterOnBlockRightclickedProcedure {
 
 									// Remplacer le seau vide par un seau de sang
 									ItemStack bloodBucket = new ItemStack(DesecratedcoreModItems.BLOOD_BUCKET.get());
-									// The whole main-hand stack is replaced by a single blood
-									// bucket.
-									player.m_21008_(hand, bloodBucket);
+									// One empty bucket is used; the rest of the stack stays in hand.
+									handItem.m_41774_(1);
+									if (handItem.m_41619_())
+										player.m_21008_(hand, bloodBucket);
+									else if (!player.m_150109_().m_36054_(bloodBucket))
+										player.m_36176_(bloodBucket, false);
 
 									// Marquer l'inventaire du joueur comme modifié
 									player.m_150109_().m_6596_();

@@ -134,6 +134,8 @@ public class BloodFilterBlockEntity extends RandomizableContainerBlockEntity imp
 		}
 	};
 
+	private final LazyOptional<IFluidHandler> fluidOptional = LazyOptional.of(() -> fluidHandler);
+
 	public BloodFilterBlockEntity(BlockPos position, BlockState state) {
 		super(DesecratedcoreModBlockEntities.BLOOD_FILTER.get(), position, state);
 	}
@@ -251,9 +253,8 @@ public class BloodFilterBlockEntity extends RandomizableContainerBlockEntity imp
 		if (!this.f_58859_ && facing != null && capability == ForgeCapabilities.ITEM_HANDLER)
 			return this.handlers[facing.ordinal()].cast();
 		if (!this.f_58859_ && capability == ForgeCapabilities.FLUID_HANDLER) {
-			// Built fresh on each query and not stored in handlers, so the loop in m_7651_ never
-			// invalidates it.
-			return LazyOptional.of(() -> fluidHandler).cast();
+			// One optional for every query, invalidated in m_7651_ with the item handlers.
+			return fluidOptional.cast();
 		}
 		return super.getCapability(capability, facing);
 	}
@@ -264,6 +265,7 @@ public class BloodFilterBlockEntity extends RandomizableContainerBlockEntity imp
 		for (LazyOptional<? extends IItemHandler> handler : this.handlers) {
 			handler.invalidate();
 		}
+		fluidOptional.invalidate();
 	}
 
 	@Override
