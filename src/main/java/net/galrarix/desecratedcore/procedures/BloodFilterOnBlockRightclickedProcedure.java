@@ -2,14 +2,12 @@ package net.galrarix.desecratedcore.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -73,7 +71,7 @@ public class BloodFilterOnBlockRightclickedProcedure {
 									player.m_150109_().m_6596_();
 
 									// Jouer le son de remplissage du seau
-									((Level) world).m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+									world.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("item.bucket.fill")), SoundSource.BLOCKS, 1, 1);
 									// This return leaves only the lambda, but that still ends the
 									// tank loop, so one click fills at most one bucket.

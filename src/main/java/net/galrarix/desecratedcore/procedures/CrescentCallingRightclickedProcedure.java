@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.DustParticleOptions;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
@@ -32,7 +31,7 @@ public class CrescentCallingRightclickedProcedure {
 			BlockPos pos = BlockPos.m_274561_(x, y, z);
 
 			// BRUIT D'APPEL TRÈS SONORE
-			serverLevel.m_5594_(null, pos, (SoundEvent) SoundEvents.f_12355_.m_203334_(), SoundSource.PLAYERS,
+			serverLevel.m_5594_(null, pos, SoundEvents.f_12355_.m_203334_(), SoundSource.PLAYERS,
 					2.0F, 1.0F);
 
 			// NUAGE DE PARTICULES ROUGES AUTOUR DU JOUEUR
