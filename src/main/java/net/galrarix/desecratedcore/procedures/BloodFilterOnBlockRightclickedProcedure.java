@@ -12,6 +12,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.fluids.FluidStack;
+import net.minecraftforge.fluids.FluidType;
 import net.minecraftforge.fluids.capability.IFluidHandler;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.galrarix.desecratedcore.init.DesecratedcoreModItems;
@@ -45,16 +46,16 @@ public class BloodFilterOnBlockRightclickedProcedure {
 						FluidStack fluidInTank = fluidHandler.getFluidInTank(i);
 						// One tank must hold the full 1000 mB by itself, so two tanks of 600 mB
 						// each never make a bucket.
-						if (!fluidInTank.isEmpty() && fluidInTank.getAmount() >= 1000) {
+						if (!fluidInTank.isEmpty() && fluidInTank.getAmount() >= FluidType.BUCKET_VOLUME) {
 							// Vérifier si c'est du sang (comparer l'identifiant du fluide)
 							ResourceLocation fluidLocation = ForgeRegistries.FLUIDS.getKey(fluidInTank.getFluid());
 							if (fluidLocation != null && fluidLocation.equals(new ResourceLocation("desecratedcore", "blood"))) {
 								// Retirer 1000 mB de sang
-								FluidStack drained = fluidHandler.drain(new FluidStack(fluidInTank.getFluid(), 1000),
+								FluidStack drained = fluidHandler.drain(new FluidStack(fluidInTank.getFluid(), FluidType.BUCKET_VOLUME),
 										IFluidHandler.FluidAction.EXECUTE);
 
 								// Si le drainage a réussi
-								if (drained.getAmount() >= 1000) {
+								if (drained.getAmount() >= FluidType.BUCKET_VOLUME) {
 									// Marquer le bloc comme modifié
 									blockEntity.m_6596_();
 
