@@ -86,11 +86,11 @@ public class BloodPumpkinOnTickUpdateProcedure {
 			double distance = Math.sqrt(random.m_188500_()) * SPAWN_RADIUS; // Distance du spawner
 			int spawnX = Mth.m_14107_(x + Math.cos(angle) * distance);
 			int spawnZ = Mth.m_14107_(z + Math.sin(angle) * distance);
-			int spawnYOffset = Mth.m_14107_(y);
+			int spawnY = Mth.m_14107_(y);
 
 			// Chercher une position valide en descendant
 			for (int yOffset = 8; yOffset >= -8; yOffset--) {
-				BlockPos checkPos = new BlockPos(spawnX, spawnYOffset + yOffset, spawnZ);
+				BlockPos checkPos = new BlockPos(spawnX, spawnY + yOffset, spawnZ);
 				if (level.m_46749_(checkPos) && level.m_46859_(checkPos) && level.m_46859_(checkPos.m_7494_())
 						&& level.m_46859_(checkPos.m_6630_(2)) // Vérifie qu'il y a au moins 3 blocs d'espace (2 pour
 																	// l'entité
