@@ -7,7 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class KnowledgeFruitPlayerFinishesUsingItemProcedure {
 	/**
-	 * Applies fourteen effects with ambient and visible both false, each for 72000 ticks (one hour
+	 * Applies fifteen effects with ambient and visible both false, each for 72000 ticks (one hour
 	 * at 20 ticks per second).
 	 */
 	public static void execute(Entity entity) {
